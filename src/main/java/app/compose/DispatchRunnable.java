@@ -1,0 +1,136 @@
+package app.compose;
+
+import androidx.compose.ui.platform.m1_2;
+
+import dialog.ComposeDialog;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import animation.Transition;
+import animation.TransitionState;
+
+import layout.SlotHolder;
+import layout.SlotState;
+import layout.SlotStateHolder;
+
+import node.LayoutNode;
+
+import registry.Releasable;
+import registry.ReleasableEntry;
+
+import runtime.Composition;
+import runtime.DisposeHandle;
+import runtime.ValueState;
+
+import text.NestingTracker;
+import text.ValueHolder;
+
+/**
+ * The disposal action depends on kind, and payload must be of the type that kind casts to, or
+ * dispose throws ClassCastException.
+ */
+public final class DispatchRunnable implements DisposeHandle {
+    public final int kind;
+    public final Object payload;
+
+    public DispatchRunnable(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 0: {
+                androidx.activity.result.c_2 cVar = ((LauncherHolder) payload).launcher;
+                // Disposing before the launcher is set fails instead of being ignored.
+                if (cVar == null) {
+                    throw new IllegalStateException("Launcher has not been initialized".toString());
+                }
+                cVar.b();
+                return;
+            }
+            case 1: {
+                BackHandlerCallback handler = (BackHandlerCallback) payload;
+                // Iterating a CopyOnWriteArrayList walks a snapshot, so a callback may remove
+                // itself while being cancelled.
+                for (androidx.activity.a_2 callback : (CopyOnWriteArrayList<androidx.activity.a_2>) handler.b) {
+                    callback.cancel();
+                }
+                return;
+            }
+            case 2: {
+                Transition state = (Transition) payload;
+                // Snaps the transition to its target, so the current state becomes the target,
+                // play time becomes 0 and running becomes false.
+                state.startTime.setLong(Long.MIN_VALUE);
+                Object newValue = state.getTargetState();
+                TransitionState anim = state.transitionState;
+                anim.currentState.setValue(newValue);
+                state.playTime.setLong(0L);
+                anim.running.setValue(Boolean.FALSE);
+                return;
+            }
+            case 3: {
+                ValueHolder receiver = (ValueHolder) payload;
+                receiver.value = null;
+                return;
+            }
+            case 4: {
+                NestingTracker group = (NestingTracker) payload;
+                // Depth is read once, so exit runs exactly that many times.
+                int count = group.depth();
+                for (int i = 0; i < count; i++) {
+                    group.exit();
+                }
+                return;
+            }
+            case 5: {
+                Releasable image = (Releasable) payload;
+                ((ReleasableEntry) image).release();
+                return;
+            }
+            case 6: {
+                Composition pool = (Composition) payload;
+                pool.dispose();
+                return;
+            }
+            case 7: {
+                SlotStateHolder transactionRef = (SlotStateHolder) ((ValueState) payload).getValue();
+                SlotState transaction = transactionRef.getSlotState();
+                LayoutNode composer = transaction.root;
+                // Requests are ignored only while nodes are removed. Compositions are disposed
+                // before their nodes go, and all counts are reset before the consistency check.
+                composer.ignoreRequests = true;
+                LinkedHashMap map = transaction.holders;
+                for (SlotHolder holder : (Collection<SlotHolder>) map.values()) {
+                    Composition pool = holder.composition;
+                    if (pool != null) pool.dispose();
+                }
+                composer.removeAll();
+                composer.ignoreRequests = false;
+                map.clear();
+                transaction.slotNodes.clear();
+                transaction.reusableCount = 0;
+                transaction.currentIndex = 0;
+                transaction.precomposedNodes.clear();
+                transaction.checkConsistency();
+                return;
+            }
+            case 8: {
+                m1_2 callback = (m1_2) payload;
+                callback.a.invoke();
+                return;
+            }
+            // This covers any kind outside 0 to 8. The dialog is dismissed before its content is
+            // disposed.
+            default: {
+                ComposeDialog sheet = (ComposeDialog) payload;
+                sheet.dismiss();
+                sheet.content.dispose();
+            }
+        }
+    }
+}

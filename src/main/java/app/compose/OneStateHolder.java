@@ -1,0 +1,12 @@
+package app.compose;
+
+import reflect.Composables;
+
+import runtime.ProvidableLocal;
+
+public abstract class OneStateHolder {
+    /**
+     * The default factory, kind 1, also returns null but is a separate instance from kind 0.
+     */
+    public static final ProvidableLocal state = Composables.localOf(DefaultValueFactory.NULL_PROVIDER_1);
+}

@@ -1,0 +1,19 @@
+package app.compose2;
+
+import coroutines.Continuation;
+import gestures.DeltaConsumer;
+import gestures.FlingBehavior;
+import ui.Modifier;
+
+/**
+ * Scroll contract: delta consumption, suspending fling, modifier access and an in-progress flag.
+ */
+public interface ScrollableState {
+    long consumeDelta(long j, int i, DeltaConsumer deltaConsumer);
+
+    Object fling(long j, FlingBehavior flingBehavior, Continuation continuation);
+
+    Modifier getModifier();
+
+    boolean isScrollInProgress();
+}

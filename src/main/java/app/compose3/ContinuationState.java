@@ -1,0 +1,33 @@
+package app.compose3;
+
+import kotlin.jvm.functions.Function2;
+
+import app.callback.Continuation;
+import app.compose2.ComposeHandle;
+import app.suspend.ContinuationImpl;
+
+/**
+ * Holds the locals of a suspended GridState.measure call. Resuming re-enters measure with null
+ * arguments and this continuation.
+ */
+public final class ContinuationState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final GridState owner;
+    public GridState state;
+    public Function2 block;
+    public ComposeHandle handle;
+
+    public ContinuationState(GridState gridState, Continuation continuation) {
+        super(continuation);
+        this.owner = gridState;
+    }
+
+    // Stores the result, flags the call as a resumption and re-enters the owner.
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The OR sets only the sign bit, so the lower bits of label stay unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.measure(null, null, this);
+    }
+}

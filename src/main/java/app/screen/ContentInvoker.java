@@ -1,0 +1,47 @@
+package app.screen;
+
+import com.google.android.gms.internal.measurement.h3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.reflect.Lambda;
+import runtime.Composer;
+import util.ComposeUtils;
+
+/**
+ * Two-argument composable callback that re-calls a content function by id. Kind 0 goes to h3_2.b,
+ * and any other kind goes to h3_2.f.
+ */
+public final class ContentInvoker extends Lambda implements Function2 {
+    public final int flags;
+    public final int id;
+    public final int kind;
+
+    public ContentInvoker(int id, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.id = id;
+        this.flags = flags;
+    }
+
+    public final void render(Composer composer, int n) {
+        int kind = this.kind;
+        int id = this.id;
+        int flags = this.flags;
+        switch (kind) {
+            case 0:
+                // The lowest bit of flags is always set before updateChangedFlags builds the mask.
+                h3_2.b(id, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                break;
+            default:
+                h3_2.f(id, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        render((Composer) o, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+}

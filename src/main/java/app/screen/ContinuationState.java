@@ -1,0 +1,34 @@
+package app.screen;
+
+import java.util.List;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import widgets.ScoreState;
+
+/**
+ * Saved list, state, result and label for ScreenHost.load. They persist across suspension so load
+ * can continue from the stored step.
+ */
+public final class ContinuationState extends ContinuationImpl {
+    public List savedList;
+    public ScoreState savedState;
+    public Object result;
+    public int label;
+    public final ScreenHost owner;
+
+    public ContinuationState(ScreenHost owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the high bit marks this call as a resumption
+        this.label |= 0x80000000;
+        // Re-enters load with null, null and 0, passing this object, which carries the result and
+        // the flagged label.
+        return ScreenHost.load(this.owner, null, null, 0, this);
+    }
+}

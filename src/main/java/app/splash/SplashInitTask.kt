@@ -1,0 +1,175 @@
+package app.splash
+
+import android.content.Context
+import com.appsflyer.AppsFlyerLib
+import com.onesignal.x3_2
+import com.threeswords.bladebouncerrevolutio.ui.splash_screen.SplashScreenViewModel
+import app.attribution.AttributionKeys
+import app.attribution.ConversionListener
+import app.attribution.UrlParams
+import app.attribution.CrashReporter
+import app.callbacks.ReferrerStateListener
+import java.net.URLEncoder
+import java.util.LinkedHashMap
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import q4.r0_2
+import q4.u_2
+
+class SplashInitTask(
+    private val viewModel: SplashScreenViewModel,
+    private val context: Context,
+) {
+    // Shifts each letter by 19 places within its case; other characters stay.
+    private fun rot19(text: String): String = buildString(text.length) {
+        for (ch in text) {
+            if (ch.isLetter()) {
+                val base = if (ch.isUpperCase()) 'A' else 'a'
+                append(base + ((ch - base + 19) % 26))
+            } else append(ch)
+        }
+    }
+
+    suspend fun run() {
+        val idPayload = viewModel.buildDeviceParams(context)
+        val fbInitializer = viewModel.fbInitializer
+        val approach = suspendCoroutine<Any?> { cont ->
+            val applicationId = fbInitializer.applicationId
+            a9.a_2.K(applicationId, "applicationId")
+            u_2.c = applicationId
+            u_2.e = fbInitializer.clientToken
+            u_2.k(fbInitializer.context)
+            // Switch both settings on and store them, or initialize the settings first
+            val initialized = r0_2.a
+            val firstSetting = r0_2.e
+            firstSetting.c = true
+            firstSetting.d = System.currentTimeMillis()
+            if (initialized.get()) {
+                r0_2.g(firstSetting)
+            } else {
+                r0_2.c()
+            }
+            val secondSetting = r0_2.c
+            secondSetting.c = true
+            secondSetting.d = System.currentTimeMillis()
+            if (initialized.get()) {
+                r0_2.g(secondSetting)
+            } else {
+                r0_2.c()
+            }
+            u_2.r = true
+            u_2.r = true
+            try {
+                val sdkContext = fbInitializer.context
+                val handler = ConversionListener(cont)
+                a9.a_2.M(sdkContext, "context")
+                a9.a_2.M(handler, "completionHandler")
+                a9.a_2.M(sdkContext, "context")
+                val appId = u_2.b()
+                a9.a_2.M(appId, "applicationId")
+                u_2.c().execute(e5.a_2(sdkContext.applicationContext, appId, handler))
+            } catch (e: Exception) {
+                CrashReporter.report(e)
+                cont.resume(null)
+            }
+        } as String?
+        val afInitializer = viewModel.afInitializer
+        val referrer = suspendCoroutine<Any?> { cont ->
+            try {
+                AppsFlyerLib.getInstance().init(afInitializer.devKey, ConversionListener(cont), context).start(context)
+            } catch (e: Exception) {
+                CrashReporter.report(e)
+            }
+        } as Map<String, Any?>?
+        val referrerInitializer = viewModel.referrerInitializer
+        val installReferrer = suspendCoroutine<Any?> { cont ->
+            try {
+                referrerInitializer.client.startConnection(ReferrerStateListener(cont, 1, referrerInitializer))
+            } catch (e: Exception) {
+                CrashReporter.report(e)
+                cont.resume(null)
+            }
+        } as String?
+        val splashEvent = viewModel.mutableMessage
+        val baseUrl = (viewModel.navigate.value as RemoteData?)?.url
+        val firstOpen = approach ?: referrer?.get(AttributionKeys.campaign).toString()
+        val referrerQuery = buildString {
+            for (key in listOf(
+                AttributionKeys.conversionKey1,
+                AttributionKeys.conversionKey2,
+                AttributionKeys.conversionKey3,
+                AttributionKeys.conversionKey4,
+                AttributionKeys.conversionKey5,
+                AttributionKeys.conversionKey6,
+                AttributionKeys.conversionKey7,
+                AttributionKeys.conversionKey8,
+            )) {
+                val value = URLEncoder.encode(
+                    referrer?.get(key).toString(),
+                    rot19("bam-8"),
+                )
+                append(UrlParams.buildQueryParam(key, value))
+            }
+        }
+        val firstOpenParts: MutableList<String?> =
+            mutableListOf(null, null, "", "", "", "", "", "", "", "", "")
+        if (firstOpen.contains("_")) {
+            val parts = firstOpen.trim().split("_")
+            if (parts.size < 10) {
+                for ((i, part) in parts.withIndex()) firstOpenParts[i] = part
+            } else {
+                firstOpenParts.clear()
+                firstOpenParts.addAll(parts)
+            }
+        } else {
+            firstOpenParts[0] = (
+                firstOpen.trim()
+            )
+        }
+        val destPath = LinkedHashMap<String, String?>()
+        destPath[
+            AttributionKeys.campaignPart
+        ] = if (firstOpenParts[1].isNullOrEmpty()) null else firstOpenParts[1]
+        firstOpenParts.removeAt(1)
+        for ((i, part) in firstOpenParts.withIndex()) destPath[rot19("zbi") + (i + 1)] = part
+        val uidProvider = viewModel.uidProvider
+        var appsFlyerUid: String? = null
+        try {
+            appsFlyerUid = AppsFlyerLib.getInstance().getAppsFlyerUID(uidProvider.context)
+        } catch (e: Exception) {
+        }
+        x3_2.T(appsFlyerUid.toString(), null)
+        x3_2.Q(
+            AttributionKeys.tagKey,
+            destPath[
+                AttributionKeys.campaignPart
+            ] ?: (
+                rot19("vynhupj")
+            ),
+        )
+        val destPathParams = buildString {
+            for ((key, value) in destPath) append(
+                UrlParams.buildQueryParam(key, value),
+            )
+        }
+        val encodedFirstOpenIfRef = if (approach != null) {
+            URLEncoder.encode(approach, rot19("bam-8"))
+        } else null
+        val firstOpenValue = encodedFirstOpenIfRef
+            ?: referrer?.get(AttributionKeys.campaign)
+                .toString()
+        val af0mediaParam = UrlParams.buildQueryParam(
+            AttributionKeys.campaign,
+            firstOpenValue,
+        )
+        val idParam = UrlParams.buildQueryParam(AttributionKeys.referrer, installReferrer)
+        val emptyParam = UrlParams.buildQueryParam(rot19("uvaPk"), null)
+        splashEvent.value = baseUrl +
+            af0mediaParam +
+            idParam +
+            emptyParam +
+            idPayload +
+            referrerQuery +
+            destPathParams
+    }
+}
