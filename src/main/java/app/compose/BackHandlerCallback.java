@@ -1,16 +1,16 @@
 package app.compose;
 
-import androidx.activity.o_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableValueState;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class BackHandlerCallback extends o_2 {
-    public final ValueState onBackState;
+public final class BackHandlerCallback extends OnBackPressedCallback {
+    public final State onBackState;
 
-    public BackHandlerCallback(MutableValueState state, boolean enabled) {
+    public BackHandlerCallback(MutableState state, boolean enabled) {
         super(enabled);
         this.onBackState = state;
     }
@@ -20,7 +20,7 @@ public final class BackHandlerCallback extends o_2 {
      * Function0.
      */
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         ((Function0) this.onBackState.getValue()).invoke();
     }
 }

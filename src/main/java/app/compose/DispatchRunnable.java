@@ -21,7 +21,7 @@ import registry.Releasable;
 import registry.ReleasableEntry;
 
 import runtime.Composition;
-import runtime.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import runtime.ValueState;
 
 import text.NestingTracker;
@@ -31,7 +31,7 @@ import text.ValueHolder;
  * The disposal action depends on kind, and payload must be of the type that kind casts to, or
  * dispose throws ClassCastException.
  */
-public final class DispatchRunnable implements DisposeHandle {
+public final class DispatchRunnable implements DisposableEffectResult {
     public final int kind;
     public final Object payload;
 
@@ -56,9 +56,7 @@ public final class DispatchRunnable implements DisposeHandle {
                 BackHandlerCallback handler = (BackHandlerCallback) payload;
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so a callback may remove
                 // itself while being cancelled.
-                for (androidx.activity.a_2 callback : (CopyOnWriteArrayList<androidx.activity.a_2>) handler.b) {
-                    callback.cancel();
-                }
+                handler.remove();
                 return;
             }
             case 2: {

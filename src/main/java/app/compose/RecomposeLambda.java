@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import reflect.Composables;
 import app.reflect.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeLambda extends Lambda implements Function2 {
     public final boolean enabled;

@@ -20,9 +20,7 @@ public final class SetFlagAction extends Lambda implements Function0 {
     public Object invoke() {
         // The flag is set before the update callback runs, so the callback sees the new value. A
         // null callback is skipped.
-        this.state.a = this.value;
-        Function0 update = this.state.c;
-        if (update != null) update.invoke();
+        this.state.setEnabled(this.value);
 
         return Unit.INSTANCE;
     }

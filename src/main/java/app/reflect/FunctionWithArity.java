@@ -1,10 +1,10 @@
 package app.reflect;
 
-import functions.FunctionBase;
+import kotlin.Function;
 
 /**
  * A function type that reports how many parameters it takes.
  */
-public interface FunctionWithArity extends FunctionBase {
+public interface FunctionWithArity extends Function {
     int getArity();
 }
