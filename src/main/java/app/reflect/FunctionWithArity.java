@@ -1,10 +1,10 @@
 package app.reflect;
 
-import kotlin.Function;
+import functions.FunctionBase;
 
 /**
  * A function type that reports how many parameters it takes.
  */
-public interface FunctionWithArity extends Function {
+public interface FunctionWithArity extends FunctionBase {
     int getArity();
 }

@@ -4,8 +4,8 @@ import content.ScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.reflect.Lambda;
-import runtime.Composer;
-import util.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-entry callback that renders ScreenContent for the owner and passes the stored default flags
@@ -32,7 +32,7 @@ public final class ComposableCall extends Lambda implements Function2 {
         int defaultFlags = this.defaultFlags;
         // The lowest changed bit is set before updateChangedFlags. The int argument is unboxed but
         // never passed on.
-        int updatedFlags = ComposeUtils.updateChangedFlags(n | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(n | 1);
         ScreenContent.render(screen, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.screen;
 
-import com.google.android.gms.internal.measurement.h3_2;
+import content.ScreenContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.reflect.Lambda;
-import runtime.Composer;
-import util.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Two-argument composable callback that re-calls a content function by id. Kind 0 goes to h3_2.b,
- * and any other kind goes to h3_2.f.
+ * Two-argument composable callback that re-calls a content function by id. Kind 0 goes to
+ * ScreenContent.symbol, and any other kind goes to ScreenContent.text.
  */
 public final class ContentInvoker extends Lambda implements Function2 {
     public final int flags;
@@ -31,10 +31,10 @@ public final class ContentInvoker extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 // The lowest bit of flags is always set before updateChangedFlags builds the mask.
-                h3_2.b(id, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                ScreenContent.symbol(id, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                h3_2.f(id, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                ScreenContent.text(id, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
     }

@@ -2,9 +2,9 @@ package app.screen;
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import widgets.ScoreState;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved list, state, result and label for ScreenHost.load. They persist across suspension so load
@@ -12,7 +12,7 @@ import widgets.ScoreState;
  */
 public final class ContinuationState extends ContinuationImpl {
     public List savedList;
-    public ScoreState savedState;
+    public LazyListState savedState;
     public Object result;
     public int label;
     public final ScreenHost owner;

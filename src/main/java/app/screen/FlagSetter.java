@@ -3,13 +3,13 @@ package app.screen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.reflect.Lambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that writes a boolean into the held state. Mode 0 stores true, and every
  * other mode stores false.
  */
-public final class FlagSetter extends Lambda implements Function0 {
+public final class FlagSetter extends Lambda implements Function0<Unit> {
     public final int mode;
     public final MutableState state;
 
@@ -39,7 +39,7 @@ public final class FlagSetter extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int mode = this.mode;
         switch (mode) {
             case 0:

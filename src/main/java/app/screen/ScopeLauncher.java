@@ -1,25 +1,28 @@
 package app.screen;
 
-import com.google.android.gms.internal.measurement.h3_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import db.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.reflect.Lambda;
-import widgets.ScoreState;
 
 /**
- * Zero-argument callback that builds a LoadScoresCoroutine from the screen host and three score
- * states, and passes it to h3_2.A with the held scope.
+ * Zero-argument callback that launches loadScoresCoroutine for the screen host and three score
+ * states in the held scope.
  */
 public final class ScopeLauncher extends Lambda implements Function0 {
     public final CoroutineScope scope;
     public final ScreenHost source;
-    public final ScoreState stateA;
-    public final ScoreState stateB;
-    public final ScoreState stateC;
+    public final LazyListState stateA;
+    public final LazyListState stateB;
+    public final LazyListState stateC;
 
-    public ScopeLauncher(CoroutineScope scope, ScreenHost source, ScoreState stateA, ScoreState stateB, ScoreState stateC) {
+    public ScopeLauncher(CoroutineScope scope, ScreenHost source, LazyListState stateA, LazyListState stateB, LazyListState stateC) {
         super(0);
         this.scope = scope;
         this.source = source;
@@ -30,8 +33,8 @@ public final class ScopeLauncher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every call creates a new LoadScoresCoroutine with null as its last argument.
-        h3_2.A(this.scope, null, 0, new LoadScoresCoroutine(this.source, this.stateA, this.stateB, this.stateC, null), 3);
+        // Every call launches a new loadScoresCoroutine in the held scope.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadScoresCoroutineKt.loadScoresCoroutine(this.source, this.stateA, this.stateB, this.stateC, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.screen;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import foundation.Blocks;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import sources.StoreSource;
 
 /**
@@ -16,9 +16,9 @@ public abstract class StateKeys {
     public static final ComposableLambda fourthKey;
 
     static {
-        firstKey = ComposableLambdas.composableLambda(1902222647, Blocks.CONTENT, false);
-        secondKey = ComposableLambdas.composableLambda(-1433384658, Blocks.HEADER, false);
-        thirdKey = ComposableLambdas.composableLambda(119702703, Blocks.FOOTER, false);
-        fourthKey = ComposableLambdas.composableLambda(-812580473, StoreSource.DEFAULT, false);
+        firstKey = ComposableLambdaKt.composableLambdaInstance(1902222647, false, Blocks.CONTENT);
+        secondKey = ComposableLambdaKt.composableLambdaInstance(-1433384658, false, Blocks.HEADER);
+        thirdKey = ComposableLambdaKt.composableLambdaInstance(119702703, false, Blocks.FOOTER);
+        fourthKey = ComposableLambdaKt.composableLambdaInstance(-812580473, false, StoreSource.DEFAULT);
     }
 }

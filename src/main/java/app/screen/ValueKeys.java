@@ -1,8 +1,8 @@
 package app.screen;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import foundation.Blocks;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single composable lambda for the LOADING block, created once at class load.
@@ -11,6 +11,6 @@ public abstract class ValueKeys {
     public static final ComposableLambda key;
 
     static {
-        key = ComposableLambdas.composableLambda(1547503987, Blocks.LOADING, false);
+        key = ComposableLambdaKt.composableLambdaInstance(1547503987, false, Blocks.LOADING);
     }
 }

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Marker of the project's function objects.
+ */
+public interface FunctionBase {
+}
