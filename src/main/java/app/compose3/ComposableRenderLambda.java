@@ -1,17 +1,18 @@
 package app.compose3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.flags.ChangedFlags;
 import app.reflect.Lambda;
-import app.runtime.Composer;
 import app.runtime.support.StateUtils;
 import app.scroll.ScrollConfig;
 import app.scroll.ScrollState;
-import app.ui.Alignment;
-import app.ui.Modifier;
 import app.view.ViewConfig;
 
 /**
@@ -55,7 +56,7 @@ public final class ComposableRenderLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Passes the captured changed value with bit 1 set instead of the incoming one. For
         // example, changed 4 becomes 5 before updateChangedFlags. flags is passed as is.
-        StateUtils.render(this.modifier, this.gridState, this.scrollState, this.enabled, this.scrollConfig, this.alignment, this.viewConfig, this.isVertical, this.content, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.flags);
+        StateUtils.render(this.modifier, this.gridState, this.scrollState, this.enabled, this.scrollConfig, this.alignment, this.viewConfig, this.isVertical, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.compose3;
 
+import androidx.compose.foundation.MutatePriority;
+
 import kotlin.jvm.functions.Function2;
 
 import app.callback.Continuation;
-import app.compose2.ComposeHandle;
 import app.suspend.ContinuationImpl;
 
 /**
@@ -16,7 +17,7 @@ public final class ContinuationState extends ContinuationImpl {
     public final GridState owner;
     public GridState state;
     public Function2 block;
-    public ComposeHandle handle;
+    public MutatePriority handle;
 
     public ContinuationState(GridState gridState, Continuation continuation) {
         super(continuation);

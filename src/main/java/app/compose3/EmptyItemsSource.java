@@ -2,7 +2,8 @@ package app.compose3;
 
 import java.util.List;
 
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+
 import app.layout.LayoutDefaults;
 import app.util.SortSelectors;
 
@@ -12,7 +13,7 @@ import app.util.SortSelectors;
  */
 public final class EmptyItemsSource implements ItemsSource {
     public static final EmptyItemsSource INSTANCE = new EmptyItemsSource();
-    public static final EmptyList EMPTY_LIST = EmptyList.INSTANCE;
+    public static final List EMPTY_LIST = CollectionsKt.emptyList();
 
     static {
         SortSelectors defaultSelector = LayoutDefaults.DEFAULT;

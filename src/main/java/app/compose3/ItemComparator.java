@@ -2,7 +2,7 @@ package app.compose3;
 
 import java.util.Comparator;
 
-import app.compare.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The selector is read from the owner on every comparison, so replacing sortSelector changes all
@@ -21,9 +21,9 @@ public final class ItemComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.direction) {
             case 0:
-                return ComparatorUtils.compare(this.owner.sortSelector.score(((LayoutItem) first).index), this.owner.sortSelector.score(((LayoutItem) second).index));
+                return ComparisonsKt.compareValues(this.owner.sortSelector.score(((LayoutItem) first).index), this.owner.sortSelector.score(((LayoutItem) second).index));
             default:
-                return ComparatorUtils.compare(this.owner.sortSelector.score(((LayoutItem) second).index), this.owner.sortSelector.score(((LayoutItem) first).index));
+                return ComparisonsKt.compareValues(this.owner.sortSelector.score(((LayoutItem) second).index), this.owner.sortSelector.score(((LayoutItem) first).index));
         }
     }
 }

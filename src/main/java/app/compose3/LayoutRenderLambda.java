@@ -1,19 +1,20 @@
 package app.compose3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.flags.ChangedFlags;
 import app.reflect.Composables;
 import app.reflect.Lambda;
-import app.runtime.Composer;
 import app.scroll.ScrollAnchor;
 import app.scroll.ScrollConfig;
 import app.scroll.ScrollState;
-import app.ui.Alignment;
 import app.ui.Arrangement;
-import app.ui.Modifier;
 import app.view.ViewConfig;
 
 /**
@@ -67,7 +68,7 @@ public final class LayoutRenderLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. changed gets bit 1 set, so 6 becomes 7. flags
         // goes through updateChangedFlags unchanged, and flags2 is passed as is.
-        Composables.RenderComposable(this.modifier, this.gridState, this.scrollState, this.enabled, this.reverse, this.viewConfig, this.wrap, this.padding, this.alignment, this.scrollConfig, this.arrangement, this.scrollAnchor, this.content, composer, ChangedFlags.updateChangedFlags(this.changed | 1), ChangedFlags.updateChangedFlags(this.flags), this.flags2);
+        Composables.RenderComposable(this.modifier, this.gridState, this.scrollState, this.enabled, this.reverse, this.viewConfig, this.wrap, this.padding, this.alignment, this.scrollConfig, this.arrangement, this.scrollAnchor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags), this.flags2);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class LayoutState {
         } else {
             mode = 2;
         }
-        LayoutNative.place(pack, x, y, mode);
+        layoutItem.offset = LayoutNative.place(pack, x, y, mode);
         int size = layoutItem.children.size();
         for (int i = 0; i < size; i++) {
             layoutItem.place(i);

@@ -1,6 +1,7 @@
 package app.compose3;
 
-import app.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+
 import app.runtime.support.StateUtils;
 
 /**

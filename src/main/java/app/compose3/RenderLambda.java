@@ -2,17 +2,15 @@ package app.compose3;
 
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.draw.Drawing;
-import app.flags.ChangedFlags;
 import app.paint.Painter;
 import app.reflect.Lambda;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.ComposerKt;
-import app.runtime.GroupKey;
 
 /**
  * Three render paths chosen by kind: 0 for ContentRenderer, 1 for ContentHolder, and any other
@@ -50,13 +48,13 @@ public final class RenderLambda extends Lambda implements Function2 {
         switch (this.kind) {
             // Kind 0 ignores changedFlags and forwards the captured flags with bit 1 set.
             case 0:
-                ((ContentRenderer) this.owner).render(this.changed, this.content, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+                ((ContentRenderer) this.owner).render(this.changed, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
             case 1:
                 // Skips the group when nothing changed and the composer allows skipping.
                 if ((changedFlags & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -64,11 +62,11 @@ public final class RenderLambda extends Lambda implements Function2 {
                 // Remaps flags: bits shifted right 6 are masked with 14, bits shifted left 6 are
                 // masked with 896, and 64 is always set. For example, flags 2 gives 192 and flags
                 // 896 gives 78.
-                GroupKey emptyKey = ComposerKt.EMPTY;
+                Object emptyKey = Composer.Companion.getEmpty();
                 ((ContentHolder) this.owner).render(this.changed, this.content, composer, ((this.flags >> 6) & 14) | 64 | ((this.flags << 6) & 896));
                 return;
             default:
-                Drawing.draw((Painter) this.owner, (Map) this.content, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.flags);
+                Drawing.draw((Painter) this.owner, (Map) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.compose3;
 
-import com.google.android.gms.internal.measurement.h3_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +35,7 @@ public final class ResetStateAction extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object result) {
         CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
-        h3_2.I(result);
+        ResultKt.throwOnFailure(result);
         GridState gridState = this.owner;
         ItemPool pool = gridState.pool;
         // Removes count items starting at start. The cache is cleared after the removal, so it

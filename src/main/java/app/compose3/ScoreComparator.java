@@ -2,7 +2,8 @@ package app.compose3;
 
 import java.util.Comparator;
 
-import app.compare.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
+
 import app.util.ScoreSelector;
 
 /**
@@ -23,11 +24,11 @@ public final class ScoreComparator implements Comparator {
         switch (this.direction) {
             case 0:
                 ScoreSelector scoreSelector = this.selector;
-                return ComparatorUtils.compare(scoreSelector.score(((LayoutItem) first).index), scoreSelector.score(((LayoutItem) second).index));
+                return ComparisonsKt.compareValues(scoreSelector.score(((LayoutItem) first).index), scoreSelector.score(((LayoutItem) second).index));
             default:
                 ScoreSelector descendingSelector = this.selector;
                 // Swapping the arguments reverses the order without negating the result.
-                return ComparatorUtils.compare(descendingSelector.score(((LayoutItem) second).index), descendingSelector.score(((LayoutItem) first).index));
+                return ComparisonsKt.compareValues(descendingSelector.score(((LayoutItem) second).index), descendingSelector.score(((LayoutItem) first).index));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.reflect;
 
 import callables.KCallable;
 import callables.KProperty0;
-import runtime.State;
+import androidx.compose.runtime.State;
 import app.compose3.PropertyReference;
 
 /**

@@ -1,0 +1,7 @@
+package app.layout;
+
+import app.util.SortSelectors;
+
+public final class LayoutDefaults {
+    public static final SortSelectors DEFAULT = SortSelectors.DEFAULT;
+}

@@ -1,0 +1,7 @@
+package app.paint;
+
+/**
+ * What Drawing.draw draws.
+ */
+public interface Painter {
+}

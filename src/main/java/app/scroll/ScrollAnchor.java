@@ -1,0 +1,7 @@
+package app.scroll;
+
+/**
+ * How a horizontal list spaces its items.
+ */
+public interface ScrollAnchor {
+}

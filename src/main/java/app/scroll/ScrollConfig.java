@@ -1,0 +1,7 @@
+package app.scroll;
+
+/**
+ * How a vertical list spaces its items.
+ */
+public interface ScrollConfig {
+}

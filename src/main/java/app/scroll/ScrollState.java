@@ -1,0 +1,7 @@
+package app.scroll;
+
+/**
+ * The padding around a list's content.
+ */
+public interface ScrollState {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * How a list places its items along the cross axis.
+ */
+public interface Arrangement {
+}

@@ -1,0 +1,7 @@
+package callables;
+
+/**
+ * A reference to a callable: a property or a function.
+ */
+public interface KCallable {
+}

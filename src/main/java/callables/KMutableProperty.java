@@ -1,0 +1,7 @@
+package callables;
+
+/**
+ * A property that can also be written.
+ */
+public interface KMutableProperty extends KCallable {
+}
