@@ -1,0 +1,22 @@
+package e5;
+
+import android.content.Context;
+
+import app.deeplink.DeepLinkListener;
+
+/**
+ * Stand-in for the ad SDK's deferred app link fetch (no server here): run on the SDK executor, it
+ * hands the handler no link.
+ */
+public final class a_2 implements Runnable {
+    private final DeepLinkListener handler;
+
+    public a_2(Context context, String applicationId, DeepLinkListener handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        handler.onDeepLink(null);
+    }
+}
