@@ -31,4 +31,19 @@ public abstract class AttributionKeys {
     public static final String KEY_R = Decoder.decode("hk_pk");
     public static final String KEY_S = Decoder.decode("hkzla");
     public static final String KEY_T = Decoder.decode("hjjvbua_pk");
+    /**
+     * The names SplashInitTask reads, joined to the keys above.
+     */
+    public static final String campaign = KEY_K;
+    public static final String conversionKey1 = KEY_M;
+    public static final String conversionKey2 = KEY_N;
+    public static final String conversionKey3 = KEY_O;
+    public static final String conversionKey4 = KEY_P;
+    public static final String conversionKey5 = KEY_Q;
+    public static final String conversionKey6 = KEY_R;
+    public static final String conversionKey7 = KEY_S;
+    public static final String conversionKey8 = KEY_T;
+    public static final String campaignPart = KEY_F;
+    public static final String tagKey = KEY_G;
+    public static final String referrer = KEY_L;
 }

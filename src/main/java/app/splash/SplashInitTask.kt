@@ -9,6 +9,7 @@ import app.attribution.ConversionListener
 import app.attribution.UrlParams
 import app.attribution.CrashReporter
 import app.callbacks.ReferrerStateListener
+import app.callback.CallbackContinuation
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 import kotlin.coroutines.resume
@@ -61,7 +62,7 @@ class SplashInitTask(
             u_2.r = true
             try {
                 val sdkContext = fbInitializer.context
-                val handler = ConversionListener(cont)
+                val handler = ConversionListener(CallbackContinuation(cont))
                 a9.a_2.M(sdkContext, "context")
                 a9.a_2.M(handler, "completionHandler")
                 a9.a_2.M(sdkContext, "context")
@@ -76,7 +77,7 @@ class SplashInitTask(
         val afInitializer = viewModel.afInitializer
         val referrer = suspendCoroutine<Any?> { cont ->
             try {
-                AppsFlyerLib.getInstance().init(afInitializer.devKey, ConversionListener(cont), context).start(context)
+                AppsFlyerLib.getInstance().init(afInitializer.devKey, ConversionListener(CallbackContinuation(cont)), context).start(context)
             } catch (e: Exception) {
                 CrashReporter.report(e)
             }
