@@ -3,6 +3,8 @@ package com.threeswords.bladebouncerrevolutio.ui.splash_screen
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +12,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import app.attribution.PrefsReader
 import app.model.BuildFlags
+import app.screen.ValueKeys
 import app.splash.FunctionObserver
 import app.splash.OwnerLookup
 import app.splash.SplashNavigationTask
@@ -32,6 +35,7 @@ class SplashActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContent { ValueKeys.key(currentComposer, 0) }
         BuildFlags.pushId = intent.getStringExtra(EXTRA_PUSH_ID)
         BuildFlags.isPush = BuildFlags.pushId != null
         PrefsReader.context = applicationContext
