@@ -1,6 +1,7 @@
 package app.compose2;
 
-import node.DelegatingNode;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Delegating node that carries a mutable ScrollState.

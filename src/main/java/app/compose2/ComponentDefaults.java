@@ -1,7 +1,8 @@
 package app.compose2;
 
-import drawing.Shape;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 import ui.ModifierCompanion;
 import units.UiDefaults;
 
@@ -16,9 +17,8 @@ public abstract class ComponentDefaults {
     static {
         Shape defaultShape = UiDefaults.DEFAULT_SHAPE;
         defaultSize = 30;
-        int version = Modifier.VERSION;
         ModifierCompanion companion = ModifierCompanion.Instance;
-        startPadding = androidx.compose.ui.draw.a_2.a(companion, new DrawCallback(0));
-        endPadding = androidx.compose.ui.draw.a_2.a(companion, new DrawCallback(1));
+        startPadding = ClipKt.clip(companion, new DrawCallback(0)::createOutline);
+        endPadding = ClipKt.clip(companion, new DrawCallback(1)::createOutline);
     }
 }

@@ -1,7 +1,7 @@
 package app.compose2;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved node, result and label let dispatchContinue resume after suspending.

@@ -3,7 +3,7 @@ package app.compose2;
 import drawing.ResourceHandle;
 import effects.Effects;
 import node.LayoutModifierNode;
-import node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
 import app.reflect.BoxedObject;
 import ui.ModifierNode;
 
@@ -40,5 +40,11 @@ public final class DisposableNode extends ModifierNode implements LayoutModifier
             handle.dispose();
         }
         this.handle = null;
+    }
+
+    @Override
+    public final void onObservedReadsChanged() {
+        // the handle read in onAttach changed: take the new one the same way
+        onAttach();
     }
 }

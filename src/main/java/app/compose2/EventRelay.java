@@ -1,10 +1,11 @@
 package app.compose2;
 
-import com.google.android.gms.internal.measurement.h3_2;
-
 import interaction.EventPayload;
 import interaction.EventSink;
 import interaction.EventSource;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ui.ModifierNode;
 
 public final class EventRelay extends ModifierNode {
@@ -20,8 +21,8 @@ public final class EventRelay extends ModifierNode {
      * h3_2.A with the node scope. Otherwise the payload is emitted synchronously.
      */
     public final void dispatch(EventSink eventSink, EventPayload eventPayload) {
-        if (this.isAttached) {
-            h3_2.A(getCoroutineScope(), null, 0, new DispatchLambda(eventSink, eventPayload, null), 3);
+        if (isAttached()) {
+            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchLambda(eventSink, eventPayload, null));
         } else {
             eventSink.emit(eventPayload);
         }

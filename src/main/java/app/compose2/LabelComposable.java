@@ -3,14 +3,15 @@ package app.compose2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import layout.ShapeProvider;
-import painter.ModifierHolder;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import app.reflect.Lambda;
-import runtime.Composer;
-import styles.BorderStroke;
-import ui.Alignment;
-import ui.Modifier;
-import util.ComposeUtils;
 
 /**
  * Re-entry callback that forwards all seven captured values to a_2.a, followed by the composer and
@@ -23,11 +24,11 @@ public final class LabelComposable extends Lambda implements Function2 {
     public final Alignment elevation;
     public final String flags;
     public final float label;
-    public final ModifierHolder leading;
-    public final ShapeProvider shape;
-    public final BorderStroke trailing;
+    public final Painter leading;
+    public final ContentScale shape;
+    public final ColorFilter trailing;
 
-    public LabelComposable(ModifierHolder leading, String flags, Modifier border, Alignment elevation, ShapeProvider shape, float label, BorderStroke trailing, int changed, int i) {
+    public LabelComposable(Painter leading, String flags, Modifier border, Alignment elevation, ContentScale shape, float label, ColorFilter trailing, int changed, int i) {
         super(2);
         this.leading = leading;
         this.flags = flags;
@@ -47,7 +48,7 @@ public final class LabelComposable extends Lambda implements Function2 {
         // Argument order is leading, flags, border, elevation, shape, label, trailing, and it must
         // stay in line with the a_2.a parameters. The lowest changed bit is set, and defaultFlags
         // passes through untouched.
-        androidx.compose.foundation.a_2.a(this.leading, this.flags, this.border, this.elevation, this.shape, this.label, this.trailing, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        ImageKt.Image(this.leading, this.flags, this.border, this.elevation, this.shape, this.label, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

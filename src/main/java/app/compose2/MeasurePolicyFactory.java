@@ -1,7 +1,7 @@
 package app.compose2;
 
-import interaction.Constraints;
-import runtime.Composer;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.runtime.Composer;
 
 /**
  * Creates a Painter from constraints, given the current composer.

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import canvas.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws into the supplied DrawScope.

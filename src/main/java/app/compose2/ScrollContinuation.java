@@ -1,7 +1,7 @@
 package app.compose2;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps node, offset, result and label so fling can resume after suspending.

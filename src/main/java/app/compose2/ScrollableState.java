@@ -1,9 +1,9 @@
 package app.compose2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import gestures.DeltaConsumer;
 import gestures.FlingBehavior;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Scroll contract: delta consumption, suspending fling, modifier access and an in-progress flag.

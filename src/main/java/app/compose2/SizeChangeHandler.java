@@ -1,7 +1,5 @@
 package app.compose2;
 
-import com.google.android.gms.internal.measurement.m3_2;
-
 import geometry.SizeEquality;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +21,10 @@ public final class SizeChangeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long packedSize = ((IntSize) obj).packedValue;
-        long converted = m3_2.C(packedSize);
+        long converted = IntSize.toSize(packedSize);
         ScrollableNode node = this.owner;
         boolean changed = !SizeEquality.areEqual(converted, node.containerSize);
-        node.containerSize = m3_2.C(packedSize);
+        node.containerSize = IntSize.toSize(packedSize);
         if (changed) {
             // the width is packed into the upper 32 bits
             int width = (int) (packedSize >> 32);

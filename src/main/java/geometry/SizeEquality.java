@@ -1,0 +1,8 @@
+package geometry;
+
+public final class SizeEquality {
+    /** Whether two packed Sizes are the same size. */
+    public static boolean areEqual(long size, long other) {
+        return size == other;
+    }
+}

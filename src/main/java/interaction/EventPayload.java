@@ -1,0 +1,7 @@
+package interaction;
+
+/**
+ * An interaction emitted into an EventSink.
+ */
+public class EventPayload {
+}

@@ -1,0 +1,7 @@
+package interaction;
+
+/**
+ * A focus interaction.
+ */
+public final class EventSource extends EventPayload {
+}
