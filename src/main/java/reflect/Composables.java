@@ -5,6 +5,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -42,5 +43,12 @@ public final class Composables {
         if (scope != null) {
             scope.updateScope(new RecomposeLambda(enabled, onBack, changed, defaults));
         }
+    }
+
+    /**
+     * A composition local whose value, where none is provided, comes from defaultFactory.
+     */
+    public static ProvidableCompositionLocal localOf(Function0 defaultFactory) {
+        return CompositionLocals.compositionLocalOf(defaultFactory);
     }
 }

@@ -3,8 +3,8 @@ package app.compose;
 import android.graphics.PathMeasure;
 import android.os.Looper;
 
-import androidx.compose.material3.t0_2;
-import androidx.compose.material3.z_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
 
 import drawing.DrawContext;
 import drawing.DrawState;
@@ -13,7 +13,7 @@ import foundation.FoundationDefaults;
 import foundation.FoundationState;
 
 import graphics.PackedLong;
-import graphics.PathMeasurer;
+import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
 
 import java.util.LinkedHashMap;
 
@@ -38,7 +38,7 @@ import theme.ThemeDefaults;
 import units.IntState;
 
 /**
- * Each kind yields one default value. Kinds 26 and 27 have no constant. Kind 28 returns a
+ * Each kind yields one default value. Kind 27 has no constant. Kind 28 returns a
  * LinkedHashMap, and kind 29 falls to the default, a LayoutNode.
  */
 public final class DefaultValueFactory extends Lambda implements Function0 {
@@ -68,8 +68,11 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
     public static final DefaultValueFactory NEW_DRAW_STATE = new DefaultValueFactory(23);
     public static final DefaultValueFactory NEW_DRAW_CONTEXT = new DefaultValueFactory(24);
     public static final DefaultValueFactory NULL_PROVIDER_25 = new DefaultValueFactory(25);
-    public static final DefaultValueFactory SPEC_DEFAULT = new DefaultValueFactory(28);
-    public static final DefaultValueFactory LINKED_MAP_DEFAULT = new DefaultValueFactory(29);
+    public static final DefaultValueFactory LINKED_MAP_DEFAULT = new DefaultValueFactory(28);
+    public static final DefaultValueFactory SPEC_DEFAULT = new DefaultValueFactory(29);
+    // Defaults of the compose2 locals: null (static) and a packed colour (content colour).
+    public static final DefaultValueFactory STATIC_DEFAULT = new DefaultValueFactory(26);
+    public static final DefaultValueFactory LOCAL_DEFAULT = PACKED_LONG_DEFAULT;
     public final int kind;
 
     public DefaultValueFactory(int kind) {
@@ -118,7 +121,7 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
             case 9:
                 return StyleDefaults.DEFAULT;
             case 10:
-                return z_2.b(
+                return lightColorScheme(
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0b001_1111_1111_1111_1111_1111_1111_1111);
@@ -133,13 +136,13 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
                     default -> Boolean.TRUE;
                 };
             case 13:
-                return new androidx.compose.material3.h0_2();
+                return new androidx.compose.material3.Shapes();
             case 14:
                 return new IntState(0);
             case 15:
                 return ThemeDefaults.DEFAULT;
             case 16:
-                return new t0_2(null, 32767);
+                return new Typography();
             case 17:
                 // A null main looper selects the looperless fallback.
                 Looper look = Looper.getMainLooper();
@@ -150,7 +153,7 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
             case 20:
                 return null;
             case 21:
-                return new PathMeasurer(new PathMeasure());
+                return AndroidPathMeasure_androidKt.PathMeasure();
             case 22:
                 return Unit.INSTANCE;
             case 23:
@@ -168,6 +171,28 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
                 return new LinkedHashMap<>();
             default:
                 return this.createSpec();
+        }
+    }
+
+    /**
+     * lightColorScheme() by its JVM name, which Java can't write. The last value is the mask of
+     * defaulted colours, the colours not given are passed as 0.
+     */
+    private static Object lightColorScheme(long... colorsAndMask) {
+        Class<?>[] types = new Class<?>[31];
+        Object[] args = new Object[31];
+        int given = colorsAndMask.length - 1;
+        for (int i = 0; i < 29; i++) {
+            types[i] = long.class;
+            args[i] = i < given ? colorsAndMask[i] : 0L;
+        }
+        types[29] = int.class;
+        types[30] = Object.class;
+        args[29] = (int) colorsAndMask[given];
+        try {
+            return ColorSchemeKt.class.getMethod("lightColorScheme-G1PFc-w$default", types).invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

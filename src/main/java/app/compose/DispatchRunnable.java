@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.ui.platform.m1_2;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
 
 import dialog.ComposeDialog;
 
@@ -20,9 +20,9 @@ import node.LayoutNode;
 import registry.Releasable;
 import registry.ReleasableEntry;
 
-import runtime.Composition;
+import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.DisposableEffectResult;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import text.NestingTracker;
 import text.ValueHolder;
@@ -44,12 +44,12 @@ public final class DispatchRunnable implements DisposableEffectResult {
     public void dispose() {
         switch (kind) {
             case 0: {
-                androidx.activity.result.c_2 cVar = ((LauncherHolder) payload).launcher;
+                androidx.activity.result.ActivityResultLauncher cVar = ((LauncherHolder) payload).launcher;
                 // Disposing before the launcher is set fails instead of being ignored.
                 if (cVar == null) {
                     throw new IllegalStateException("Launcher has not been initialized".toString());
                 }
-                cVar.b();
+                cVar.unregister();
                 return;
             }
             case 1: {
@@ -96,7 +96,7 @@ public final class DispatchRunnable implements DisposableEffectResult {
                 return;
             }
             case 7: {
-                SlotStateHolder transactionRef = (SlotStateHolder) ((ValueState) payload).getValue();
+                SlotStateHolder transactionRef = (SlotStateHolder) ((State) payload).getValue();
                 SlotState transaction = transactionRef.getSlotState();
                 LayoutNode composer = transaction.root;
                 // Requests are ignored only while nodes are removed. Compositions are disposed
@@ -118,8 +118,8 @@ public final class DispatchRunnable implements DisposableEffectResult {
                 return;
             }
             case 8: {
-                m1_2 callback = (m1_2) payload;
-                callback.a.invoke();
+                DisposableSaveableStateRegistry callback = (DisposableSaveableStateRegistry) payload;
+                callback.dispose();
                 return;
             }
             // This covers any kind outside 0 to 8. The dialog is dismissed before its content is

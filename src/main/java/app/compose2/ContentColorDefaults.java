@@ -2,7 +2,7 @@ package app.compose2;
 
 import app.compose.DefaultValueFactory;
 import reflect.CompositionLocals;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Content color local built with compositionLocalOf, defaulting to LOCAL_DEFAULT.

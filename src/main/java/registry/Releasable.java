@@ -1,0 +1,7 @@
+package registry;
+
+/**
+ * Something registered that a dispose action releases.
+ */
+public interface Releasable {
+}
