@@ -63,7 +63,7 @@ fun SlotMachineScreen(host: ScreenHost) {
   val thirdList = rememberLazyListState()
   val scope = rememberCoroutineScope()
   CompositionLocalProvider(LocalContentColor provides Color.White) { Box(Modifier.fillMaxSize().background(Color(0xFF1A1A2E))) {
-    Column(Modifier.fillMaxSize().padding(16.dp), Arrangement.spacedBy(16.dp), Alignment.CenterHorizontally) {
+    Column(Modifier.fillMaxSize().padding(8.dp), Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally) {
       ScreenContent.text(R.string.app_name, currentComposer, 0)
       Text(stringResource(R.string.points, host.points.value), fontSize = 22.sp)
       Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

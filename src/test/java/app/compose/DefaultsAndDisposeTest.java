@@ -11,6 +11,8 @@ import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
 
 import animation.*;
+import app.compose2.CompositionDefaults;
+import app.compose2.ContentColorDefaults;
 import dialog.ComposeDialog;
 import graphics.PackedLong;
 import java.util.*;
@@ -60,13 +62,15 @@ public class DefaultsAndDisposeTest {
         ReflectionHelpers.setStaticField(Looper.class, "sMainLooper", null);
         assertSame(LooperlessFallback.INSTANCE, of(17));
         ReflectionHelpers.setStaticField(Looper.class, "sMainLooper", main);
-        Object[] read = {1, 1};
+        Object[] read = {1, 1, 1, 1};
         composition().setContent((composer, changed) -> {
             read[0] = ZeroStateHolder.state.getCurrent(composer, 0);
             read[1] = OneStateHolder.state.getCurrent(composer, 0);
+            read[2] = CompositionDefaults.defaultProvider.getCurrent(composer, 0);
+            read[3] = ContentColorDefaults.contentColorLocal.getCurrent(composer, 0);
             return Unit.INSTANCE;
         });
-        assertArrayEquals(new Object[2], read);
+        assertTrue(read[0] == null && read[1] == null && read[2] == null && ((PackedLong) read[3]).value == PackedLong.DEFAULT);
     }
 
     @Test
