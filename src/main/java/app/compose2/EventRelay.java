@@ -18,7 +18,7 @@ public final class EventRelay extends ModifierNode {
 
     /**
      * Uses the eventSink argument, not the stored sink. When attached, a DispatchLambda goes to
-     * h3_2.A with the node scope. Otherwise the payload is emitted synchronously.
+     * launch with the node scope. Otherwise the payload is emitted synchronously.
      */
     public final void dispatch(EventSink eventSink, EventPayload eventPayload) {
         if (isAttached()) {

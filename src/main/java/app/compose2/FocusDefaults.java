@@ -7,7 +7,8 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Static focus defaults: a t1_2 built from l0_2.u, plus a FocusableInNonTouchMode element.
+ * Static focus defaults: an InspectableModifier built from NoInspectorInfo, plus a
+ * FocusableInNonTouchMode element.
  */
 public abstract class FocusDefaults {
     public static final InspectableModifier focusElement;

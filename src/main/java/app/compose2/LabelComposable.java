@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.ContentScale;
 import app.reflect.Lambda;
 
 /**
- * Re-entry callback that forwards all seven captured values to a_2.a, followed by the composer and
+ * Re-entry callback that forwards all seven captured values to Image, followed by the composer and
  * the two flag ints.
  */
 public final class LabelComposable extends Lambda implements Function2 {
@@ -46,7 +46,7 @@ public final class LabelComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Argument order is leading, flags, border, elevation, shape, label, trailing, and it must
-        // stay in line with the a_2.a parameters. The lowest changed bit is set, and defaultFlags
+        // stay in line with the Image parameters. The lowest changed bit is set, and defaultFlags
         // passes through untouched.
         ImageKt.Image(this.leading, this.flags, this.border, this.elevation, this.shape, this.label, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
