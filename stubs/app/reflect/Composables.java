@@ -15,11 +15,12 @@ import app.scroll.ScrollState;
 import app.ui.Arrangement;
 import app.view.ViewConfig;
 
+/**
+ * Stand-in for the library's internal lazy-list composable, which is not rebuilt here: it opens the
+ * restart group and registers its restart lambda (a LayoutRenderLambda), so that the composer can
+ * rerun it, and composes nothing else.
+ */
 public final class Composables {
-    /**
-     * The lazy list of a GridState, vertical or horizontal. The composer restarts it through a
-     * LayoutRenderLambda.
-     */
     public static void RenderComposable(Modifier modifier, GridState gridState, ScrollState scrollState, boolean enabled, boolean reverse, ViewConfig viewConfig, boolean wrap, int padding, Alignment alignment, ScrollConfig scrollConfig, Arrangement arrangement, ScrollAnchor scrollAnchor, Function1 content, Composer composer, int changed, int flags, int flags2) {
         composer = composer.startRestartGroup(620764179);
         ScopeUpdateScope scope = composer.endRestartGroup();

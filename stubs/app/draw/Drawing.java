@@ -8,10 +8,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose3.RenderLambda;
 import app.paint.Painter;
 
+/**
+ * Stand-in for the library's internal lazy-list drawing composable, which is not rebuilt here: it
+ * opens the restart group and registers its restart lambda (a kind-2 RenderLambda), so that the
+ * composer can rerun it, and composes nothing else.
+ */
 public final class Drawing {
-    /**
-     * Draws painter with the values of map. The composer restarts it through a kind-2 RenderLambda.
-     */
     public static void draw(Painter painter, Map values, Composer composer, int changed, int flags) {
         composer = composer.startRestartGroup(1537312542);
         ScopeUpdateScope scope = composer.endRestartGroup();

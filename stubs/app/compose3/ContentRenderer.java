@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
- * Composes one item of a lazy list as its own restartable group: the composer restarts it through
- * a kind-0 RenderLambda.
+ * Stand-in for the library's internal lazy-list item composable, which is not rebuilt here: it opens
+ * the restart group and registers its restart lambda (a kind-0 RenderLambda), so that the composer
+ * can rerun it, and composes nothing else.
  */
 public final class ContentRenderer extends ContentHolder {
     @Override
