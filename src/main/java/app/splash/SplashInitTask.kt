@@ -80,6 +80,7 @@ class SplashInitTask(
                 AppsFlyerLib.getInstance().init(afInitializer.devKey, ConversionListener(CallbackContinuation(cont)), context).start(context)
             } catch (e: Exception) {
                 CrashReporter.report(e)
+                cont.resume(null)
             }
         } as Map<String, Any?>?
         val referrerInitializer = viewModel.referrerInitializer

@@ -18,7 +18,7 @@ class SplashResultHandler(
         when (branch) {
             0 -> {
                 val remoteData = result as RemoteData
-                if (remoteData.url?.isEmpty() == true) {
+                if (remoteData.url.isNullOrEmpty()) {
                     val intent = Intent(activity.application, MainActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                     activity.startActivity(intent)

@@ -54,7 +54,7 @@ class SplashScreenViewModel(application: Application) : AndroidViewModel(applica
                 afInitializer.devKey = json.optString(AttributionKeys.KEY_H)
                 fbInitializer.applicationId = json.optString(AttributionKeys.KEY_I)
                 fbInitializer.clientToken = json.optString(AttributionKeys.KEY_J)
-                json.optString(URL_KEY)
+                if (json.isNull(URL_KEY)) null else json.optString(URL_KEY)
             } catch (e: Exception) {
                 CrashReporter.report(e)
                 ""

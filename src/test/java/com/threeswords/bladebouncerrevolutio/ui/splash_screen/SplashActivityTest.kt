@@ -69,7 +69,7 @@ class SplashActivityTest {
     }
 
     @Test fun unreadableOrLinklessDataOpensTheGame() {
-        for (json in listOf(null, "{}")) {
+        for (json in listOf(null, "{}", """{"url": null}""")) {
             remote(json)
             Robolectric.buildActivity(SplashActivity::class.java).setup()
             assertNull(nextActivity().getStringExtra(MainActivity.EXTRA_URL))
