@@ -1,13 +1,13 @@
 package app.compose2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import drawing.ResourceHandle;
 import effects.Effects;
-import node.LayoutModifierNode;
 import androidx.compose.ui.node.ObserverModifierNode;
 import app.reflect.BoxedObject;
-import ui.ModifierNode;
 
-public final class DisposableNode extends ModifierNode implements LayoutModifierNode, ObserverModifierNode {
+public final class DisposableNode extends Modifier.Node implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
     public ResourceHandle handle;
     public boolean active;
 

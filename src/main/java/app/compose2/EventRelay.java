@@ -1,14 +1,14 @@
 package app.compose2;
 
+import androidx.compose.ui.Modifier;
 import interaction.EventPayload;
 import interaction.EventSink;
 import interaction.EventSource;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import ui.ModifierNode;
 
-public final class EventRelay extends ModifierNode {
+public final class EventRelay extends Modifier.Node {
     public EventSource outgoing;
     public EventSink sink;
 

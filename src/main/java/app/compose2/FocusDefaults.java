@@ -4,7 +4,6 @@ import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableModifier;
 import androidx.compose.ui.platform.InspectableValueKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Static focus defaults: an InspectableModifier built from NoInspectorInfo, plus a
@@ -15,9 +14,7 @@ public abstract class FocusDefaults {
     public static final Modifier focusBehavior;
 
     static {
-        boolean inspectable = InspectableValueKt.isDebugInspectorInfoEnabled();
-        Function1 platformDefault = InspectableValueKt.getNoInspectorInfo();
-        focusElement = new InspectableModifier(platformDefault);
+        focusElement = new InspectableModifier(InspectableValueKt.getNoInspectorInfo());
         focusBehavior = FocusableKt.focusableInNonTouchMode(Modifier.Companion, true, null);
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.MutatePriority;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import app.callback.Continuation;
-import app.intrinsics.CoroutineIntrinsics;
 import app.measure.MeasureScope;
 import app.pool.ItemPool;
 import app.view.ViewScope;
@@ -44,8 +44,8 @@ public final class GridState implements ViewScope {
                 state.block = (Function2) block;
                 state.handle = (MutatePriority) priority;
                 state.label = 1;
-                if (state.block.invoke(this, state) == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
-                    return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+                if (state.block.invoke(this, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.callback.Continuation;
-import app.intrinsics.CoroutineIntrinsics;
 import app.measure.MeasureScope;
 import app.measure2.MeasureNode;
 import app.pool.ItemPool;
@@ -34,7 +33,6 @@ public final class ResetStateAction extends SuspendLambda implements Function2 {
     }
 
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         GridState gridState = this.owner;
         ItemPool pool = gridState.pool;

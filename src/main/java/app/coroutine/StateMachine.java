@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.callback.Continuation;
 import app.graph.GraphNode;
-import app.intrinsics.CoroutineIntrinsics;
 
 /**
  * Walks the pending graph nodes, a map of key to GraphNode, in order.
@@ -50,7 +50,7 @@ public final class StateMachine {
                 cont.state = (StateToken) value;
                 cont.state.waiter = cont;
                 cont.label = 1;
-                return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             cont.resultMap.put(cont.current, value);
         }

@@ -1,6 +1,6 @@
 package app.screen
 
-import app.compose3.ReelListState
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadScoresCoroutine(
   viewModel: SlotMachineViewModel,
-  firstList: ReelListState,
-  secondList: ReelListState,
-  thirdList: ReelListState
+  firstList: LazyListState,
+  secondList: LazyListState,
+  thirdList: LazyListState
 ) {
   // Reels still showing placeholder symbols get their real symbol lists before the results are
   // read.

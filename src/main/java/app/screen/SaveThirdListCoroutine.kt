@@ -1,10 +1,10 @@
 package app.screen
 
-import app.compose3.ReelListState
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.random.Random
 
 /**
  * Each call passes a new random Int, which may be negative, to spinReel.
  */
-suspend fun saveThirdListCoroutine(viewModel: SlotMachineViewModel, list: ReelListState) =
+suspend fun saveThirdListCoroutine(viewModel: SlotMachineViewModel, list: LazyListState) =
   viewModel.spinReel(viewModel.thirdSymbols, list, Random.nextInt())

@@ -1,6 +1,6 @@
 package app.screen
 
-import app.compose3.ReelListState
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The game's model goes by two names: ScreenHost in the Java files, SlotMachineViewModel here. */
@@ -9,7 +9,7 @@ typealias SlotMachineViewModel = ScreenHost
 /** The click action that writes the dialog flag goes by two names as well. */
 typealias DialogAction = FlagSetter
 
-suspend fun SlotMachineViewModel.spinReel(symbols: List<Int>, list: ReelListState, seed: Int) {
+suspend fun SlotMachineViewModel.spinReel(symbols: List<Int>, list: LazyListState, seed: Int) {
   suspendCoroutineUninterceptedOrReturn<Any?> { ScreenHost.load(this, symbols, list, seed, it) }
 }
 
@@ -18,9 +18,9 @@ suspend fun SlotMachineViewModel.spinReel(symbols: List<Int>, list: ReelListStat
  */
 fun readReelResults(
   viewModel: SlotMachineViewModel,
-  firstList: ReelListState,
-  secondList: ReelListState,
-  thirdList: ReelListState
+  firstList: LazyListState,
+  secondList: LazyListState,
+  thirdList: LazyListState
 ): List<List<Int>> = listOf(
   viewModel.firstReel.value to firstList,
   viewModel.secondReel.value to secondList,

@@ -1,7 +1,7 @@
 package app.suspend;
 
 import app.callback.Continuation;
-import app.intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * State machine of a suspended call. deliver re-enters the call through invokeSuspend, and a result
@@ -19,7 +19,7 @@ public abstract class ContinuationImpl implements Continuation {
     @Override
     public void deliver(Object value) {
         Object result = invokeSuspend(value);
-        if (result != CoroutineIntrinsics.COROUTINE_SUSPENDED && this.completion != null) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED() && this.completion != null) {
             this.completion.deliver(result);
         }
     }

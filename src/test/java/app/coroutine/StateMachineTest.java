@@ -8,7 +8,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import app.graph.GraphNode;
-import app.intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class StateMachineTest {
     @Test
@@ -19,7 +19,7 @@ public final class StateMachineTest {
         pending.put("b", late);
         pending.put("c", new GraphNode(3));
         Object[] delivered = {null};
-        assertSame(CoroutineIntrinsics.COROUTINE_SUSPENDED, new StateMachine(pending).resume(value -> delivered[0] = value));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new StateMachine(pending).resume(value -> delivered[0] = value));
         late.complete(2);
         assertEquals("{a=1, b=2, c=3}", delivered[0].toString());
     }
