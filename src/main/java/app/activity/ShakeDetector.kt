@@ -5,6 +5,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import app.settings.AppSettings
+import sdk.CodelessSessionCheck
 import sdk.SdkFlags
 import sdk.SdkSettings
 
@@ -34,14 +35,14 @@ class ShakeDetector : SensorEventListener {
       val debounceRequired = (currentSession != null) && currentSession.enabled
 
       SdkFlags.load()
-      val flagEnabled = SdkFlags.current.isEnabled()
+      val flagEnabled = SdkFlags.codelessSetup.isEnabled()
 
       if (debounceRequired && flagEnabled) {
         // triggered is set before dispatch and never cleared in this class, so only the first
         // qualifying shake runs the task.
         if (!ShakeManager.triggered) {
           ShakeManager.triggered = true
-          SdkSettings.executor().execute(androidx.activity.b_2(12, id))
+          SdkSettings.executor().execute(CodelessSessionCheck(12, id))
         }
       }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.Base64
 import android.view.View
-import com.google.android.gms.internal.measurement.w4_2
+import com.google.android.gms.internal.measurement.PayloadResult
 import metrics.MetricsRecord
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 
 /**
  * mode is fixed by the constructor: 0 snapshots the wrapped view, 1 passes the record's payload to
- * w4_2.
+ * PayloadResult.
  */
 class ViewSnapshotter : Callable<Any?> {
 
@@ -56,7 +56,7 @@ class ViewSnapshotter : Callable<Any?> {
       }
     } else {
       val s = target as MetricsRecord
-      return w4_2(s.payload)
+      return PayloadResult(s.payload)
     }
   }
 }

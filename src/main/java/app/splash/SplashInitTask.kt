@@ -2,7 +2,7 @@ package app.splash
 
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
-import com.onesignal.x3_2
+import com.onesignal.OneSignal
 import com.threeswords.bladebouncerrevolutio.ui.splash_screen.SplashScreenViewModel
 import app.attribution.AttributionKeys
 import app.attribution.ConversionListener
@@ -14,8 +14,10 @@ import java.net.URLEncoder
 import java.util.LinkedHashMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import q4.r0_2
-import q4.u_2
+import sdk.DeferredAppLinkFetch
+import sdk.SdkFlags
+import sdk.SdkSettings
+import sdk.Validate
 
 class SplashInitTask(
     private val viewModel: SplashScreenViewModel,
@@ -36,39 +38,37 @@ class SplashInitTask(
         val fbInitializer = viewModel.fbInitializer
         val approach = suspendCoroutine<Any?> { cont ->
             val applicationId = fbInitializer.applicationId
-            a9.a_2.K(applicationId, "applicationId")
-            u_2.c = applicationId
-            u_2.e = fbInitializer.clientToken
-            u_2.k(fbInitializer.context)
+            Validate.notNullOrEmpty(applicationId, "applicationId")
+            SdkSettings.applicationId = applicationId
+            SdkSettings.clientToken = fbInitializer.clientToken
+            SdkSettings.initialize(fbInitializer.context)
             // Switch both settings on and store them, or initialize the settings first
-            val initialized = r0_2.a
-            val firstSetting = r0_2.e
-            firstSetting.c = true
-            firstSetting.d = System.currentTimeMillis()
+            val initialized = SdkFlags.initialized
+            val firstSetting = SdkFlags.autoInit
+            firstSetting.value = true
+            firstSetting.lastTimestamp = System.currentTimeMillis()
             if (initialized.get()) {
-                r0_2.g(firstSetting)
+                SdkFlags.store(firstSetting)
             } else {
-                r0_2.c()
+                SdkFlags.load()
             }
-            val secondSetting = r0_2.c
-            secondSetting.c = true
-            secondSetting.d = System.currentTimeMillis()
+            val secondSetting = SdkFlags.autoLogAppEvents
+            secondSetting.value = true
+            secondSetting.lastTimestamp = System.currentTimeMillis()
             if (initialized.get()) {
-                r0_2.g(secondSetting)
+                SdkFlags.store(secondSetting)
             } else {
-                r0_2.c()
+                SdkFlags.load()
             }
-            u_2.r = true
-            u_2.r = true
+            SdkSettings.fullyInitialized = true
             try {
                 val sdkContext = fbInitializer.context
                 val handler = ConversionListener(CallbackContinuation(cont))
-                a9.a_2.M(sdkContext, "context")
-                a9.a_2.M(handler, "completionHandler")
-                a9.a_2.M(sdkContext, "context")
-                val appId = u_2.b()
-                a9.a_2.M(appId, "applicationId")
-                u_2.c().execute(e5.a_2(sdkContext.applicationContext, appId, handler))
+                Validate.notNull(sdkContext, "context")
+                Validate.notNull(handler, "completionHandler")
+                val appId = SdkSettings.getApplicationId()
+                Validate.notNull(appId, "applicationId")
+                SdkSettings.executor().execute(DeferredAppLinkFetch(sdkContext.applicationContext, appId, handler))
             } catch (e: Exception) {
                 CrashReporter.report(e)
                 cont.resume(null)
@@ -140,8 +140,8 @@ class SplashInitTask(
             appsFlyerUid = AppsFlyerLib.getInstance().getAppsFlyerUID(uidProvider.context)
         } catch (e: Exception) {
         }
-        x3_2.T(appsFlyerUid.toString(), null)
-        x3_2.Q(
+        OneSignal.setExternalUserId(appsFlyerUid.toString(), null)
+        OneSignal.sendTag(
             AttributionKeys.tagKey,
             destPath[
                 AttributionKeys.campaignPart

@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import app.settings.AppSettings;
-import com.google.android.gms.internal.measurement.w4_2;
+import com.google.android.gms.internal.measurement.PayloadResult;
 import java.lang.ref.WeakReference;
 import java.util.*;
 import java.util.concurrent.*;
@@ -16,14 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-import q4.r0_2;
-import q4.u_2;
 import sdk.IndexingRequest;
+import sdk.SdkFlags;
+import sdk.SdkSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public final class CodelessTest {
     private static Executor swapExecutor(Executor executor) throws Exception {
-        var field = u_2.class.getDeclaredField("executor");
+        var field = SdkSettings.class.getDeclaredField("executor");
         field.setAccessible(true);
         Executor old = (Executor) field.get(null);
         field.set(null, executor);
@@ -58,7 +58,7 @@ public final class CodelessTest {
         ViewSnapshotter collected = new ViewSnapshotter(view);
         ((WeakReference<?>) collected.getTarget()).clear();
         assertEquals("", collected.call());
-        assertEquals("p", ((w4_2) new ViewSnapshotter(new MetricsRecord("p")).call()).payload);
+        assertEquals("p", ((PayloadResult) new ViewSnapshotter(new MetricsRecord("p")).call()).payload);
     }
 
     private final ShakeDetector detector = new ShakeDetector();
@@ -74,7 +74,7 @@ public final class CodelessTest {
         shake(15);
         detector.setListener(new ShakeCallback(new AppSettings(true), "app"));
         shake(15);
-        r0_2.f.c = true;
+        SdkFlags.codelessSetup.value = true;
         shake(5);
         assertTrue(checks.isEmpty());
         shake(15);

@@ -16,7 +16,7 @@ import app.attribution.PrefsReader
 import app.attribution.UrlParams
 import com.appsflyer.AppsFlyerLib
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
-import com.onesignal.x3_2
+import com.onesignal.OneSignal
 import com.threeswords.bladebouncerrevolutio.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -98,8 +98,8 @@ class SplashActivityTest {
             "${AttributionKeys.KEY_E}=${app.packageName}", "${AttributionKeys.conversionKey8}=null",
             "${AttributionKeys.referrer}=utm_source%3Dad")) assertTrue("$param in $link", link.contains("&$param"))
         assertEquals(10, Regex("&[a-z]+\\d+=").findAll(link).count()) // the numbered sub params
-        assertNotNull(x3_2.externalUserId) // sent to the push SDK
-        assertTrue(x3_2.tags.containsKey(AttributionKeys.tagKey))
+        assertNotNull(OneSignal.externalUserId) // sent to the push SDK
+        assertTrue(OneSignal.tags.containsKey(AttributionKeys.tagKey))
 
         val web = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
             .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView

@@ -1,18 +1,18 @@
-package a9;
+package sdk;
 
 /**
- * Stand-in for the ad SDK's argument checks: K needs a text that is neither null nor empty, M a
- * value that is not null.
+ * Stand-in for the ad SDK's argument checks: notNullOrEmpty needs a text that is neither null nor
+ * empty, notNull a value that is not null.
  */
-public final class a_2 {
-    public static String K(String value, String name) {
+public final class Validate {
+    public static String notNullOrEmpty(String value, String name) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Argument '" + name + "' cannot be null or empty");
         }
         return value;
     }
 
-    public static void M(Object value, String name) {
+    public static void notNull(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Argument '" + name + "' cannot be null");
         }

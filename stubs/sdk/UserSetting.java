@@ -1,14 +1,14 @@
-package q4;
+package sdk;
 
 /**
- * Stand-in for one of the ad SDK's user settings: c is the value set (null while unset) and d the
- * time it was set.
+ * Stand-in for one of the ad SDK's user settings: value is the value set (null while unset) and
+ * lastTimestamp the time it was set.
  */
 public final class UserSetting {
     public final String key;
     public final boolean defaultValue;
-    public Boolean c;
-    public long d;
+    public Boolean value;
+    public long lastTimestamp;
 
     public UserSetting(String key, boolean defaultValue) {
         this.key = key;
@@ -16,6 +16,6 @@ public final class UserSetting {
     }
 
     public boolean isEnabled() {
-        return c != null ? c : defaultValue;
+        return value != null ? value : defaultValue;
     }
 }

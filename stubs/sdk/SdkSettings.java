@@ -1,4 +1,4 @@
-package q4;
+package sdk;
 
 import android.content.Context;
 
@@ -7,12 +7,12 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the ad SDK's bootstrap (no server here): the app id and client token are kept in
- * memory, and c() is the SDK's background executor, on daemon threads.
+ * memory, and executor() is the SDK's background executor, on daemon threads.
  */
-public final class u_2 {
-    public static String c;
-    public static String e;
-    public static boolean r;
+public final class SdkSettings {
+    public static String applicationId;
+    public static String clientToken;
+    public static boolean fullyInitialized;
     public static Context context;
     private static Executor executor = Executors.newCachedThreadPool(task -> {
         Thread thread = new Thread(task, "sdk-executor");
@@ -20,15 +20,15 @@ public final class u_2 {
         return thread;
     });
 
-    public static void k(Context applicationContext) {
+    public static void initialize(Context applicationContext) {
         context = applicationContext.getApplicationContext();
     }
 
-    public static String b() {
-        return c;
+    public static String getApplicationId() {
+        return applicationId;
     }
 
-    public static Executor c() {
+    public static Executor executor() {
         return executor;
     }
 }

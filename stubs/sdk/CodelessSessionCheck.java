@@ -1,4 +1,4 @@
-package androidx.activity;
+package sdk;
 
 import android.util.Log;
 
@@ -8,11 +8,11 @@ import app.activity.ShakeManager;
  * Stand-in for the ad SDK's codeless session check (kind 12), run on the SDK executor. There is no
  * session server here, so the check finds no session for the app id, and it ends the check.
  */
-public final class b_2 implements Runnable {
+public final class CodelessSessionCheck implements Runnable {
     public final int kind;
     public final String appId;
 
-    public b_2(int kind, String appId) {
+    public CodelessSessionCheck(int kind, String appId) {
         this.kind = kind;
         this.appId = appId;
     }

@@ -1,4 +1,4 @@
-package e5;
+package sdk;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import app.deeplink.DeepLinkListener;
  * Stand-in for the ad SDK's deferred app link fetch (no server here): run on the SDK executor, it
  * hands the handler no link.
  */
-public final class a_2 implements Runnable {
+public final class DeferredAppLinkFetch implements Runnable {
     private final DeepLinkListener handler;
 
-    public a_2(Context context, String applicationId, DeepLinkListener handler) {
+    public DeferredAppLinkFetch(Context context, String applicationId, DeepLinkListener handler) {
         this.handler = handler;
     }
 
