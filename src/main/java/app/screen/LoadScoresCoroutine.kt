@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Dodaje punkty, gdy wszystkie trzy listy mają tę samą wartość na pozycji 0, 1 lub 2.
  */
 suspend fun loadScoresCoroutine(
-  viewModel: SlotMachineViewModel,
+  viewModel: ScreenHost,
   firstList: LazyListState,
   secondList: LazyListState,
   thirdList: LazyListState

@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.sp
  */
 @Composable
 fun OkButtonContent(state: MutableState<Boolean>) {
-  // Keyed on state, so the same DialogAction is reused across recompositions and is rebuilt only
+  // Keyed on state, so the same FlagSetter is reused across recompositions and is rebuilt only
   // when another state is passed.
-  val onClick = remember(state) { DialogAction(state, 2) }
+  val onClick = remember(state) { FlagSetter(state, 2) }
   Text(
     text = "Ok",
     modifier = Modifier.clickable(onClick = onClick),

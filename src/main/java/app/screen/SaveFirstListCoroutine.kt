@@ -6,5 +6,5 @@ import kotlin.random.Random
 /**
  * Each call passes a new random Int, which may be negative, to spinReel.
  */
-suspend fun saveFirstListCoroutine(viewModel: SlotMachineViewModel, list: LazyListState) =
+suspend fun saveFirstListCoroutine(viewModel: ScreenHost, list: LazyListState) =
   viewModel.spinReel(viewModel.firstSymbols, list, Random.nextInt())

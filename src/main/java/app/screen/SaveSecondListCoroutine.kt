@@ -6,5 +6,5 @@ import kotlin.random.Random
 /**
  * Each call passes a new random Int, which may be negative, to spinReel.
  */
-suspend fun saveSecondListCoroutine(viewModel: SlotMachineViewModel, list: LazyListState) =
+suspend fun saveSecondListCoroutine(viewModel: ScreenHost, list: LazyListState) =
   viewModel.spinReel(viewModel.secondSymbols, list, Random.nextInt())

@@ -6,5 +6,5 @@ import kotlin.random.Random
 /**
  * Each call passes a new random Int, which may be negative, to spinReel.
  */
-suspend fun saveThirdListCoroutine(viewModel: SlotMachineViewModel, list: LazyListState) =
+suspend fun saveThirdListCoroutine(viewModel: ScreenHost, list: LazyListState) =
   viewModel.spinReel(viewModel.thirdSymbols, list, Random.nextInt())

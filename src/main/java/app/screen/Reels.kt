@@ -3,13 +3,7 @@ package app.screen
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The game's model goes by two names: ScreenHost in the Java files, SlotMachineViewModel here. */
-typealias SlotMachineViewModel = ScreenHost
-
-/** The click action that writes the dialog flag goes by two names as well. */
-typealias DialogAction = FlagSetter
-
-suspend fun SlotMachineViewModel.spinReel(symbols: List<Int>, list: LazyListState, seed: Int) {
+suspend fun ScreenHost.spinReel(symbols: List<Int>, list: LazyListState, seed: Int) {
   suspendCoroutineUninterceptedOrReturn<Any?> { ScreenHost.load(this, symbols, list, seed, it) }
 }
 
@@ -17,7 +11,7 @@ suspend fun SlotMachineViewModel.spinReel(symbols: List<Int>, list: LazyListStat
  * The three symbols each reel shows, top to bottom, from its first visible row.
  */
 fun readReelResults(
-  viewModel: SlotMachineViewModel,
+  viewModel: ScreenHost,
   firstList: LazyListState,
   secondList: LazyListState,
   thirdList: LazyListState
