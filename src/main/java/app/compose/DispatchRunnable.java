@@ -44,12 +44,12 @@ public final class DispatchRunnable implements DisposableEffectResult {
     public void dispose() {
         switch (kind) {
             case 0: {
-                androidx.activity.result.ActivityResultLauncher cVar = ((LauncherHolder) payload).launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = ((LauncherHolder) payload).launcher;
                 // Disposing before the launcher is set fails instead of being ignored.
-                if (cVar == null) {
-                    throw new IllegalStateException("Launcher has not been initialized".toString());
+                if (launcher == null) {
+                    throw new IllegalStateException("Launcher has not been initialized");
                 }
-                cVar.unregister();
+                launcher.unregister();
                 return;
             }
             case 1: {
@@ -86,29 +86,29 @@ public final class DispatchRunnable implements DisposableEffectResult {
                 return;
             }
             case 5: {
-                Releasable image = (Releasable) payload;
-                ((ReleasableEntry) image).release();
+                Releasable entry = (Releasable) payload;
+                ((ReleasableEntry) entry).release();
                 return;
             }
             case 6: {
-                Composition pool = (Composition) payload;
-                pool.dispose();
+                Composition composition = (Composition) payload;
+                composition.dispose();
                 return;
             }
             case 7: {
                 SlotStateHolder transactionRef = (SlotStateHolder) ((State) payload).getValue();
                 SlotState transaction = transactionRef.getSlotState();
-                LayoutNode composer = transaction.root;
+                LayoutNode root = transaction.root;
                 // Requests are ignored only while nodes are removed. Compositions are disposed
                 // before their nodes go, and all counts are reset before the consistency check.
-                composer.ignoreRequests = true;
+                root.ignoreRequests = true;
                 LinkedHashMap map = transaction.holders;
                 for (SlotHolder holder : (Collection<SlotHolder>) map.values()) {
-                    Composition pool = holder.composition;
-                    if (pool != null) pool.dispose();
+                    Composition composition = holder.composition;
+                    if (composition != null) composition.dispose();
                 }
-                composer.removeAll();
-                composer.ignoreRequests = false;
+                root.removeAll();
+                root.ignoreRequests = false;
                 map.clear();
                 transaction.slotNodes.clear();
                 transaction.reusableCount = 0;

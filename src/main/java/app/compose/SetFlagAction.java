@@ -7,12 +7,12 @@ import app.reflect.Lambda;
 
 public final class SetFlagAction extends Lambda implements Function0 {
 
-    public final BackHandlerCallback state;
+    public final BackHandlerCallback callback;
     public final boolean value;
 
-    public SetFlagAction(BackHandlerCallback state, boolean value) {
+    public SetFlagAction(BackHandlerCallback callback, boolean value) {
         super(0);
-        this.state = state;
+        this.callback = callback;
         this.value = value;
     }
 
@@ -20,7 +20,7 @@ public final class SetFlagAction extends Lambda implements Function0 {
     public Object invoke() {
         // The flag is set before the update callback runs, so the callback sees the new value. A
         // null callback is skipped.
-        this.state.setEnabled(this.value);
+        this.callback.setEnabled(this.value);
 
         return Unit.INSTANCE;
     }

@@ -18,37 +18,37 @@ import app.reflect.Lambda;
  * the two flag ints.
  */
 public final class LabelComposable extends Lambda implements Function2 {
-    public final Modifier border;
+    public final Modifier modifier;
     public final int changed;
     public final int defaultFlags;
-    public final Alignment elevation;
-    public final String flags;
-    public final float label;
-    public final Painter leading;
-    public final ContentScale shape;
-    public final ColorFilter trailing;
+    public final Alignment alignment;
+    public final String contentDescription;
+    public final float alpha;
+    public final Painter painter;
+    public final ContentScale contentScale;
+    public final ColorFilter colorFilter;
 
-    public LabelComposable(Painter leading, String flags, Modifier border, Alignment elevation, ContentScale shape, float label, ColorFilter trailing, int changed, int i) {
+    public LabelComposable(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int changed, int defaultFlags) {
         super(2);
-        this.leading = leading;
-        this.flags = flags;
-        this.border = border;
-        this.elevation = elevation;
-        this.shape = shape;
-        this.label = label;
-        this.trailing = trailing;
+        this.painter = painter;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.alpha = alpha;
+        this.colorFilter = colorFilter;
         this.changed = changed;
-        this.defaultFlags = i;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Argument order is leading, flags, border, elevation, shape, label, trailing, and it must
-        // stay in line with the Image parameters. The lowest changed bit is set, and defaultFlags
-        // passes through untouched.
-        ImageKt.Image(this.leading, this.flags, this.border, this.elevation, this.shape, this.label, this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        // Argument order is painter, contentDescription, modifier, alignment, contentScale, alpha,
+        // colorFilter, and it must stay in line with the Image parameters. The lowest changed bit
+        // is set, and defaultFlags passes through untouched.
+        ImageKt.Image(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.callback.Continuation;
 import app.suspend.ContinuationImpl;
 
 /**
- * Holds the locals of a suspended GridState.measure call. Resuming re-enters measure with null
+ * Holds the locals of a suspended GridState.scroll call. Resuming re-enters scroll with null
  * arguments and this continuation.
  */
 public final class ContinuationState extends ContinuationImpl {
@@ -17,7 +17,7 @@ public final class ContinuationState extends ContinuationImpl {
     public final GridState owner;
     public GridState state;
     public Function2 block;
-    public MutatePriority handle;
+    public MutatePriority priority;
 
     public ContinuationState(GridState gridState, Continuation continuation) {
         super(continuation);
@@ -29,6 +29,6 @@ public final class ContinuationState extends ContinuationImpl {
         this.result = result;
         // The OR sets only the sign bit, so the lower bits of label stay unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.measure(null, null, this);
+        return this.owner.scroll(null, null, this);
     }
 }

@@ -30,7 +30,7 @@ public final class GridState implements ViewScope {
      * MutatePriority, with this state as the receiver. A block that suspends resumes the call
      * through its ContinuationState.
      */
-    public final Object measure(Object priority, Object block, Continuation continuation) {
+    public final Object scroll(Object priority, Object block, Continuation continuation) {
         ContinuationState state;
         if (continuation instanceof ContinuationState && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (ContinuationState) continuation;
@@ -42,7 +42,7 @@ public final class GridState implements ViewScope {
             case 0:
                 state.state = this;
                 state.block = (Function2) block;
-                state.handle = (MutatePriority) priority;
+                state.priority = (MutatePriority) priority;
                 state.label = 1;
                 if (state.block.invoke(this, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();

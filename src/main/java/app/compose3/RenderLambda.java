@@ -53,16 +53,14 @@ public final class RenderLambda extends Lambda implements Function2 {
             case 1:
                 // Skips the group when nothing changed and the composer allows skipping.
                 if ((changedFlags & 11) == 2) {
-                    Composer composerImpl = composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Remaps flags: bits shifted right 6 are masked with 14, bits shifted left 6 are
                 // masked with 896, and 64 is always set. For example, flags 2 gives 192 and flags
                 // 896 gives 78.
-                Object emptyKey = Composer.Companion.getEmpty();
                 ((ContentHolder) this.owner).render(this.changed, this.content, composer, ((this.flags >> 6) & 14) | 64 | ((this.flags << 6) & 896));
                 return;
             default:

@@ -36,7 +36,7 @@ class SplashInitTask(
     suspend fun run() {
         val idPayload = viewModel.buildDeviceParams(context)
         val fbInitializer = viewModel.fbInitializer
-        val approach = suspendCoroutine<Any?> { cont ->
+        val deepLink = suspendCoroutine<Any?> { cont ->
             val applicationId = fbInitializer.applicationId
             Validate.notNullOrEmpty(applicationId, "applicationId")
             SdkSettings.applicationId = applicationId
@@ -75,7 +75,7 @@ class SplashInitTask(
             }
         } as String?
         val afInitializer = viewModel.afInitializer
-        val referrer = suspendCoroutine<Any?> { cont ->
+        val conversionData = suspendCoroutine<Any?> { cont ->
             try {
                 AppsFlyerLib.getInstance().init(afInitializer.devKey, ConversionListener(CallbackContinuation(cont)), context).start(context)
             } catch (e: Exception) {
@@ -94,7 +94,7 @@ class SplashInitTask(
         } as String?
         val splashEvent = viewModel.mutableMessage
         val baseUrl = (viewModel.navigate.value as RemoteData?)?.url
-        val firstOpen = approach ?: referrer?.get(AttributionKeys.campaign).toString()
+        val firstOpen = deepLink ?: conversionData?.get(AttributionKeys.campaign).toString()
         val referrerQuery = buildString {
             for (key in listOf(
                 AttributionKeys.conversionKey1,
@@ -107,7 +107,7 @@ class SplashInitTask(
                 AttributionKeys.conversionKey8,
             )) {
                 val value = URLEncoder.encode(
-                    referrer?.get(key).toString(),
+                    conversionData?.get(key).toString(),
                     rot19("bam-8"),
                 )
                 append(UrlParams.buildQueryParam(key, value))
@@ -154,20 +154,20 @@ class SplashInitTask(
                 UrlParams.buildQueryParam(key, value),
             )
         }
-        val encodedFirstOpenIfRef = if (approach != null) {
-            URLEncoder.encode(approach, rot19("bam-8"))
+        val encodedFirstOpenIfRef = if (deepLink != null) {
+            URLEncoder.encode(deepLink, rot19("bam-8"))
         } else null
         val firstOpenValue = encodedFirstOpenIfRef
-            ?: referrer?.get(AttributionKeys.campaign)
+            ?: conversionData?.get(AttributionKeys.campaign)
                 .toString()
-        val af0mediaParam = UrlParams.buildQueryParam(
+        val campaignParam = UrlParams.buildQueryParam(
             AttributionKeys.campaign,
             firstOpenValue,
         )
         val idParam = UrlParams.buildQueryParam(AttributionKeys.referrer, installReferrer)
         val emptyParam = UrlParams.buildQueryParam(rot19("uvaPk"), null)
         splashEvent.value = baseUrl +
-            af0mediaParam +
+            campaignParam +
             idParam +
             emptyParam +
             idPayload +

@@ -16,19 +16,19 @@ public final class GridStateTest {
     }
 
     @Test
-    public void resetThroughMeasureMovesAndClears() {
+    public void resetThroughScrollMovesAndClears() {
         GridState state = new GridState(5, 40);
         int[] remeasured = {0};
         state.measurer = new MeasureNode(() -> remeasured[0]++);
         state.pool.cache = "key";
         state.layout.pendingKeys.add("key");
         state.layout.sortSelector = key -> 0;
-        state.measure(Default, new ResetStateAction(state, 1, 12, null), null);
+        state.scroll(Default, new ResetStateAction(state, 1, 12, null), null);
         assertEquals("1 12 null [] -1 1", state.pool.index + " " + state.pool.offset + " " + state.pool.cache + " "
                 + state.layout.pendingKeys + " " + state.layout.version + " " + remeasured[0]);
         assertSame(SortSelectors.DEFAULT, state.layout.sortSelector);
         state.measurer = null;
-        state.measure(Default, new ResetStateAction(state, 0, 0, null), null);
+        state.scroll(Default, new ResetStateAction(state, 0, 0, null), null);
         assertEquals(0, state.pool.index);
     }
 
