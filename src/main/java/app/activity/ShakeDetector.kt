@@ -4,7 +4,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import app.settings.AppSettings
 import sdk.CodelessSessionCheck
 import sdk.SdkFlags
 import sdk.SdkSettings
@@ -29,15 +28,15 @@ class ShakeDetector : SensorEventListener {
       if (gForce <= 2.3) {
         return
       }
-      val currentSession = listener.settings as AppSettings?
+      val settings = listener.settings
       val id = listener.appId as String
 
-      val debounceRequired = (currentSession != null) && currentSession.enabled
+      val codelessEventsEnabled = (settings != null) && settings.enabled
 
       SdkFlags.load()
       val flagEnabled = SdkFlags.codelessSetup.isEnabled()
 
-      if (debounceRequired && flagEnabled) {
+      if (codelessEventsEnabled && flagEnabled) {
         // triggered is set before dispatch and never cleared in this class, so only the first
         // qualifying shake runs the task.
         if (!ShakeManager.triggered) {

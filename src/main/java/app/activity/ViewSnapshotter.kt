@@ -55,8 +55,8 @@ class ViewSnapshotter : Callable<Any?> {
         return ""
       }
     } else {
-      val s = target as MetricsRecord
-      return PayloadResult(s.payload)
+      val record = target as MetricsRecord
+      return PayloadResult(record.payload)
     }
   }
 }
