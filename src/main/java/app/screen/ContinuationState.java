@@ -26,7 +26,7 @@ public final class ContinuationState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the high bit marks this call as a resumption
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // Re-enters load with null, null and 0, passing this object, which carries the result and
         // the flagged label.
         return ScreenHost.load(this.owner, null, null, 0, this);
